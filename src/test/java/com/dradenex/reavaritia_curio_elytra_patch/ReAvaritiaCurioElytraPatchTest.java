@@ -1,0 +1,85 @@
+package com.dradenex.reavaritia_curio_elytra_patch;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+
+import committee.nova.mods.avaritia.client.AvaritiaForgeClient;
+import committee.nova.mods.avaritia.client.render.entity.InfinityElytraLayer;
+import committee.nova.mods.avaritia.common.item.misc.InfinityElytraItem;
+import committee.nova.mods.avaritia.common.net.C2SElytraSpeedUpPacket;
+
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.protocol.game.ServerboundPlayerCommandPacket;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.*;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.Test;
+
+import top.theillusivec4.curios.api.CuriosApi;
+
+class ReAvaritiaCurioElytraPatchTest {
+    private static final InfinityElytraItem ELYTRA = new InfinityElytraItem();
+
+    static {
+        ForgeRegistries.ITEMS.register(ResourceLocation.fromNamespaceAndPath("avaritia", "infinity_elytra"), ELYTRA);
+    }
+
+    private static <T extends Player> T falling(final T player, final String slot, final Item item) {
+        CuriosApi.getCuriosInventory(player).resolve().orElseThrow().setEquippedCurio(slot, 0, new ItemStack(item));
+        player.f_19789_ = 2.0F;
+        player.deltaMovement = new Vec3(0.0, -0.5, 0.0);
+        return player;
+    }
+
+    @Test
+    void modLoadsWithAllSevenMixinsApplied() throws Exception {
+        final var modId = ReAvaritiaCurioElytraPatch.class.getAnnotation(Mod.class).value();
+        try (var toml = getClass().getResourceAsStream("/META-INF/mods.toml")) {
+            assertTrue(new String(toml.readAllBytes()).contains("[[mods]]\nmodId=\"" + modId + "\""));
+        }
+        assertNotNull(ReAvaritiaCurioElytraPatch.class.getConstructor().newInstance());
+        for (final var target : List.of(Player.class, LivingEntity.class, LocalPlayer.class, InfinityElytraItem.class,
+                C2SElytraSpeedUpPacket.class, AvaritiaForgeClient.class, InfinityElytraLayer.class)) {
+            assertTrue(Arrays.stream(target.getDeclaredMethods()).anyMatch(method -> method.getName().contains("$")));
+        }
+    }
+
+    @Test
+    void fallingPlayerStartsGlidingOnlyWithTheInfinityElytraInTheBackSlot() {
+        assertFalse(falling(new ServerPlayer(), "back", new Item()).m_36319_());
+        assertFalse(falling(new ServerPlayer(), "necklace", ELYTRA).m_36319_());
+        assertTrue(falling(new ServerPlayer(), "back", ELYTRA).m_36319_());
+    }
+
+    @Test
+    void jumpStartsGlidingAndSendsOnePacketAPress() {
+        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        for (final var jumping : List.of(true, true, false, true)) {
+            player.fallFlying = false;
+            player.f_108618_.f_108572_ = jumping;
+            player.m_8107_();
+        }
+        final var packet = new ServerboundPlayerCommandPacket(player, ServerboundPlayerCommandPacket.Action.START_FALL_FLYING);
+        assertEquals(List.of(packet, packet), player.f_108617_.sent);
+    }
+
+    @Test
+    void backSlotGliderKeepsGlidingAndTicksItsElytraUntilItLands() {
+        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        player.fallFlying = true;
+        final var particles = ELYTRA.trailParticles;
+        player.m_8107_();
+        assertTrue(player.m_21255_());
+        assertEquals(particles + 1, ELYTRA.trailParticles);
+        player.onGround = true;
+        player.m_8107_();
+        assertFalse(player.m_21255_());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for ReAvaritia's InfinityElytraLayer: only the shape its mixin needs; rendering is not played.
+package committee.nova.mods.avaritia.client.render.entity;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class InfinityElytraLayer {
+    public boolean shouldRender(ItemStack stack, LivingEntity entity) { return false; }
+}

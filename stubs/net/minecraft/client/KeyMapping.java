@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's KeyMapping.
+package net.minecraft.client;
+
+public class KeyMapping {
+    public boolean down;
+
+    public boolean m_90857_() { return down; }
+}

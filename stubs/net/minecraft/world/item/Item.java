@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class Item {
+    public boolean canElytraFly(ItemStack stack, LivingEntity entity) { return false; }
+    public boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int ticks) { return false; }
+}
