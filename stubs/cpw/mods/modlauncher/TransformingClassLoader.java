@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod launcher: as the system class loader, it defines the game, its mods and the tests
-// through the real Mixin library, with the configs that the MixinConfigs manifest attributes name.
+// Stand-in for Forge's mod launcher: a system class loader that applies the mixins with the real Mixin library.
 package cpw.mods.modlauncher;
 
 import java.io.*;
@@ -18,8 +17,7 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class TransformingClassLoader extends ClassLoader {
-    private static final List<String> PACKAGES =
-            List.of("net.minecraft.", "net.minecraftforge.", "top.theillusivec4.", "committee.nova.", "com.dradenex.");
+    private static final List<String> PACKAGES = List.of("net.minecraft", "top.theillusivec4.", "committee.nova.", "com.dradenex.");
 
     private IMixinTransformer transformer;
 
@@ -63,7 +61,7 @@ public class TransformingClassLoader extends ClassLoader {
         }
     }
 
-    // Stand-in for Forge's Mixin service: raw class bytes from the class path, and Mixin's properties.
+    // Stand-in for Forge's Mixin service.
     public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         private final Map<IPropertyKey, Object> properties = new HashMap<>();
 

@@ -41,10 +41,9 @@ class ReAvaritiaCurioElytraPatchTest {
     @Test
     void modLoadsWithAllSevenMixinsApplied() throws Exception {
         final var modId = ReAvaritiaCurioElytraPatch.class.getAnnotation(Mod.class).value();
-        try (var toml = getClass().getResourceAsStream("/META-INF/mods.toml")) {
-            assertTrue(new String(toml.readAllBytes()).contains("[[mods]]\nmodId=\"" + modId + "\""));
-        }
-        assertNotNull(ReAvaritiaCurioElytraPatch.class.getConstructor().newInstance());
+        final var toml = new String(getClass().getResourceAsStream("/META-INF/mods.toml").readAllBytes());
+        assertTrue(toml.contains("[[mods]]\nmodId=\"" + modId + "\""));
+        ReAvaritiaCurioElytraPatch.class.getConstructor().newInstance();
         for (final var target : List.of(Player.class, LivingEntity.class, LocalPlayer.class, InfinityElytraItem.class,
                 C2SElytraSpeedUpPacket.class, AvaritiaForgeClient.class, InfinityElytraLayer.class)) {
             assertTrue(Arrays.stream(target.getDeclaredMethods()).anyMatch(method -> method.getName().contains("$")));
@@ -81,5 +80,15 @@ class ReAvaritiaCurioElytraPatchTest {
         player.onGround = true;
         player.m_8107_();
         assertFalse(player.m_21255_());
+    }
+
+    @Test
+    void noTrailWhileSneaking() {
+        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        player.fallFlying = true;
+        player.shiftKeyDown = true;
+        final var particles = ELYTRA.trailParticles;
+        player.m_8107_();
+        assertEquals(particles, ELYTRA.trailParticles);
     }
 }

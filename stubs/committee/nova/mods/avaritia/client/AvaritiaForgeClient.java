@@ -1,4 +1,4 @@
-// Stand-in for ReAvaritia's AvaritiaForgeClient: only the shape its mixin needs; the handler is not played.
+// Stand-in for ReAvaritia's AvaritiaForgeClient, shape only.
 package committee.nova.mods.avaritia.client;
 
 import net.minecraft.client.Minecraft;

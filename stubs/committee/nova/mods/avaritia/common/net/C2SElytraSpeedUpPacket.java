@@ -1,4 +1,4 @@
-// Stand-in for ReAvaritia's C2SElytraSpeedUpPacket: only the shape its mixin needs; the boost is not played.
+// Stand-in for ReAvaritia's C2SElytraSpeedUpPacket, shape only.
 package committee.nova.mods.avaritia.common.net;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for ReAvaritia's InfinityElytraLayer: only the shape its mixin needs; rendering is not played.
+// Stand-in for ReAvaritia's InfinityElytraLayer, shape only.
 package committee.nova.mods.avaritia.client.render.entity;
 
 import net.minecraft.world.entity.LivingEntity;
