@@ -13,7 +13,7 @@ public final class CuriosApi {
     private static final Map<LivingEntity, ICuriosItemHandler> INVENTORIES = new WeakHashMap<>();
 
     public static LazyOptional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
-        return LazyOptional.of(INVENTORIES.computeIfAbsent(entity, e -> new ICuriosItemHandler() {
+        return new LazyOptional<>(INVENTORIES.computeIfAbsent(entity, e -> new ICuriosItemHandler() {
             private final Map<String, ItemStack> slots = new HashMap<>();
 
             public List<SlotResult> findCurios(String... identifiers) {

@@ -13,7 +13,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.protocol.game.ServerboundPlayerCommandPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.Vec3;
@@ -80,6 +80,12 @@ class ReAvaritiaCurioElytraPatchTest {
         player.onGround = true;
         player.m_8107_();
         assertFalse(player.m_21255_());
+    }
+
+    @Test
+    void layerRendersTheBackSlotElytra() {
+        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        assertTrue(new InfinityElytraLayer().shouldRender(player.m_6844_(EquipmentSlot.CHEST), player));
     }
 
     @Test
