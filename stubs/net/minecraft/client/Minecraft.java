@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 public class Minecraft {

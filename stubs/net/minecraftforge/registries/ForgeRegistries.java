@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the item registry, filled by the host.
+// Stand-in for Forge: the item registry, filled by the host.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: state the host sets.
+// Stand-in for Minecraft: state the host sets.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity, with the game's glide rule.
+// Stand-in for Minecraft, with the game's glide rule.
 package net.minecraft.world.entity;
 
 import java.util.*;

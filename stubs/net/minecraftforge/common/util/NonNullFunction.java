@@ -1,4 +1,4 @@
-// Stand-in for Forge's NonNullFunction.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 public interface NonNullFunction<T, R> {

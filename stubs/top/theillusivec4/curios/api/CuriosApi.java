@@ -1,4 +1,4 @@
-// Stand-in for Curios' CuriosApi: each living entity's curio slots.
+// Stand-in for Curios: each living entity's curio slots.
 package top.theillusivec4.curios.api;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for ReAvaritia's AvaritiaForgeClient, shape only.
+// Stand-in for ReAvaritia, shape only.
 package committee.nova.mods.avaritia.client;
 
 import net.minecraft.client.Minecraft;

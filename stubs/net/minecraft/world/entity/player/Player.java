@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: the game glides only with a chest elytra.
+// Stand-in for Minecraft: the game glides only with a chest elytra.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.*;

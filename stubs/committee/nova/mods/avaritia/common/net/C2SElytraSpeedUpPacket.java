@@ -1,4 +1,4 @@
-// Stand-in for ReAvaritia's C2SElytraSpeedUpPacket, shape only.
+// Stand-in for ReAvaritia, shape only.
 package committee.nova.mods.avaritia.common.net;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for ReAvaritia's InfinityElytraLayer.
+// Stand-in for ReAvaritia.
 package committee.nova.mods.avaritia.client.render.entity;
 
 import committee.nova.mods.avaritia.common.item.misc.InfinityElytraItem;

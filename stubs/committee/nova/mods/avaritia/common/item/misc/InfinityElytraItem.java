@@ -1,4 +1,4 @@
-// Stand-in for ReAvaritia's InfinityElytraItem: flies, with a trail on the client.
+// Stand-in for ReAvaritia: flies, with a trail on the client.
 package committee.nova.mods.avaritia.common.item.misc;
 
 import net.minecraft.world.entity.LivingEntity;
