@@ -41,8 +41,8 @@ class ReAvaritiaCurioElytraPatchTest {
     @Test
     void modLoadsWithAllSevenMixinsApplied() throws Exception {
         final var modId = ReAvaritiaCurioElytraPatch.class.getAnnotation(Mod.class).value();
-        final var toml = new String(getClass().getResourceAsStream("/META-INF/mods.toml").readAllBytes());
-        assertTrue(toml.contains("[[mods]]\nmodId=\"" + modId + "\""));
+        final var toml = getClass().getResourceAsStream("/META-INF/mods.toml").readAllBytes();
+        assertTrue(new String(toml).contains("[[mods]]\nmodId=\"" + modId + "\""));
         ReAvaritiaCurioElytraPatch.class.getConstructor().newInstance();
         for (final var target : List.of(Player.class, LivingEntity.class, LocalPlayer.class, InfinityElytraItem.class,
                 C2SElytraSpeedUpPacket.class, AvaritiaForgeClient.class, InfinityElytraLayer.class)) {
@@ -78,6 +78,17 @@ class ReAvaritiaCurioElytraPatchTest {
         assertTrue(player.m_21255_());
         assertEquals(particles + 1, ELYTRA.trailParticles);
         player.onGround = true;
+        player.m_8107_();
+        assertFalse(player.m_21255_());
+    }
+
+    @Test
+    void aChestElytraLeavesTheGlideToTheGame() {
+        final var player = falling(new ServerPlayer(), "back", ELYTRA);
+        player.equipment.put(EquipmentSlot.CHEST, new ItemStack(new InfinityElytraItem() {
+            public boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int ticks) { return false; }
+        }));
+        player.fallFlying = true;
         player.m_8107_();
         assertFalse(player.m_21255_());
     }
