@@ -7,7 +7,7 @@ import net.minecraft.world.phys.Vec3;
 public class Entity {
     private final Level level;
     public float f_19789_;
-    public Vec3 deltaMovement = new Vec3(0.0, 0.0, 0.0);
+    public Vec3 deltaMovement = new Vec3(0, 0, 0);
     public boolean onGround, inWater, passenger, shiftKeyDown;
 
     public Entity(Level level) { this.level = level; }

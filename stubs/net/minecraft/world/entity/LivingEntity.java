@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
-    public final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+    public final Map<EquipmentSlot, ItemStack> equipment = new HashMap<>();
     public final Set<MobEffect> effects = new HashSet<>();
     public boolean fallFlying;
     private int fallFlyTicks;
