@@ -46,7 +46,7 @@ class ReAvaritiaCurioElytraPatchTest {
         ReAvaritiaCurioElytraPatch.class.getConstructor().newInstance();
         for (final var target : List.of(Player.class, LivingEntity.class, LocalPlayer.class, InfinityElytraItem.class,
                 C2SElytraSpeedUpPacket.class, AvaritiaForgeClient.class, InfinityElytraLayer.class)) {
-            assertTrue(Arrays.stream(target.getDeclaredMethods()).anyMatch(method -> method.getName().contains("$")));
+            assertTrue(Arrays.stream(target.getDeclaredMethods()).anyMatch(method -> method.getName().contains("$reavaritia")));
         }
     }
 
