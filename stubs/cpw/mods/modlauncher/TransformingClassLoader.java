@@ -8,7 +8,6 @@ import java.net.URI;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
@@ -17,36 +16,28 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class TransformingClassLoader extends ClassLoader {
-    private static final List<String> PACKAGES = List.of("net.minecraft", "top.theillusivec4.", "committee.nova.", "com.dradenex.");
-
     private IMixinTransformer transformer;
 
     public TransformingClassLoader(ClassLoader parent) { super(parent); }
 
     @Override
-    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        if (PACKAGES.stream().noneMatch(name::startsWith)) {
+    protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        if (!name.matches("(net\\.minecraft|top\\.theillusivec4|committee\\.nova|com\\.dradenex).*")) {
             return super.loadClass(name, resolve);
         }
 
-        synchronized (getClassLoadingLock(name)) {
-            final var loaded = findLoadedClass(name);
-            if (loaded != null) {
-                return loaded;
-            }
-
-            final var bytes = transformer().transformClassBytes(name, name, classBytes(name));
-            return defineClass(name, bytes, 0, bytes.length);
+        final var loaded = findLoadedClass(name);
+        if (loaded != null) {
+            return loaded;
         }
-    }
 
-    private synchronized IMixinTransformer transformer() {
         if (transformer == null) {
             MixinBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             transformer = ((Service) MixinService.getService()).createTransformer();
         }
-        return transformer;
+        final var bytes = transformer.transformClassBytes(name, name, classBytes(name));
+        return defineClass(name, bytes, 0, bytes.length);
     }
 
     private static byte[] classBytes(String name) throws ClassNotFoundException {
@@ -74,7 +65,7 @@ public class TransformingClassLoader extends ClassLoader {
         public ITransformerProvider getTransformerProvider() { return null; }
         public IClassTracker getClassTracker() { return null; }
         public IMixinAuditTrail getAuditTrail() { return null; }
-        public Collection<String> getPlatformAgents() { return List.of(MixinPlatformAgentDefault.class.getName()); }
+        public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
         public IContainerHandle getPrimaryContainer() {
             return new ContainerHandleURI(URI.create(getSystemResource("META-INF/mods.toml").toString()).resolve(".."));
         }

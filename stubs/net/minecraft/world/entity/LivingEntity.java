@@ -1,22 +1,18 @@
-// Stand-in for Minecraft, with the game's glide rule.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.*;
-
-import net.minecraft.world.effect.*;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
-    public final Map<EquipmentSlot, ItemStack> equipment = new HashMap<>();
-    public final Set<MobEffect> effects = new HashSet<>();
     public boolean fallFlying;
     private int fallFlyTicks;
 
     protected LivingEntity(Level level) { super(level); }
     public boolean m_21255_() { return fallFlying; }
-    public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
-    public boolean m_21023_(MobEffect effect) { return effects.contains(effect); }
+    public ItemStack m_6844_(EquipmentSlot slot) { return ItemStack.f_41583_; }
+    public boolean m_21023_(MobEffect effect) { return false; }
     public int m_21256_() { return fallFlyTicks; }
 
     public void m_8107_() {
@@ -24,9 +20,5 @@ public abstract class LivingEntity extends Entity {
         fallFlyTicks = fallFlying ? fallFlyTicks + 1 : 0;
     }
 
-    private void m_21323_() {
-        final var chest = m_6844_(EquipmentSlot.CHEST);
-        fallFlying = fallFlying && !m_20096_() && !m_20159_() && !m_21023_(MobEffects.f_19620_)
-                && chest.canElytraFly(this) && chest.elytraFlightTick(this, fallFlyTicks);
-    }
+    private void m_21323_() { fallFlying = false; }
 }
