@@ -9,6 +9,7 @@ import committee.nova.mods.avaritia.client.render.entity.InfinityElytraLayer;
 import committee.nova.mods.avaritia.common.item.misc.InfinityElytraItem;
 import committee.nova.mods.avaritia.common.net.C2SElytraSpeedUpPacket;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.protocol.game.ServerboundPlayerCommandPacket;
 import net.minecraft.resources.ResourceLocation;
@@ -75,6 +76,31 @@ class ReAvaritiaCurioElytraPatchTest {
         player.onGround = true;
         player.m_8107_();
         assertFalse(player.m_21255_());
+    }
+
+    @Test
+    void speedUpPacketBoostsTheBackSlotGliderUnlessSneaking() {
+        final var player = falling(new ServerPlayer(), "back", ELYTRA);
+        player.shiftKeyDown = true;
+        new C2SElytraSpeedUpPacket().run(player);
+        assertEquals(0.0, player.m_20184_().f_82481_);
+        player.shiftKeyDown = false;
+        new C2SElytraSpeedUpPacket().run(player);
+        assertEquals(2.0, player.m_20184_().f_82481_);
+    }
+
+    @Test
+    void clientHandlerKeepsTheBackSlotGliderFlyingUnlessSneaking() throws Exception {
+        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        final var minecraft = new Minecraft();
+        AvaritiaForgeClient.handleInfinityElytraFallFlying(minecraft, player);
+        assertTrue(player.m_21255_());
+        player.fallFlying = false;
+        minecraft.f_91066_.f_92090_.down = true;
+        AvaritiaForgeClient.handleInfinityElytraFallFlying(minecraft, player);
+        final var keepFlying = AvaritiaForgeClient.class.getDeclaredField("keepFlying");
+        keepFlying.setAccessible(true);
+        assertFalse(player.m_21255_() || keepFlying.getBoolean(null));
     }
 
     @Test
