@@ -32,8 +32,8 @@ class ReAvaritiaCurioElytraPatchTest {
         ForgeRegistries.ITEMS.register(ResourceLocation.fromNamespaceAndPath("avaritia", "infinity_elytra"), ELYTRA);
     }
 
-    private static <T extends Player> T falling(final T player, final String slot, final Item item) {
-        CuriosApi.getCuriosInventory(player).resolve().orElseThrow().setEquippedCurio(slot, 0, new ItemStack(item));
+    private static <T extends Player> T falling(final T player, final String slot) {
+        CuriosApi.getCuriosInventory(player).resolve().orElseThrow().setEquippedCurio(slot, 0, new ItemStack(ELYTRA));
         player.f_19789_ = 2.0F;
         player.deltaMovement = new Vec3(0.0, -0.5, 0.0);
         return player;
@@ -49,13 +49,13 @@ class ReAvaritiaCurioElytraPatchTest {
 
     @Test
     void fallingPlayerStartsGlidingOnlyWithTheInfinityElytraInTheBackSlot() {
-        assertFalse(falling(new ServerPlayer(), "necklace", ELYTRA).m_36319_());
-        assertTrue(falling(new ServerPlayer(), "back", ELYTRA).m_36319_());
+        assertFalse(falling(new ServerPlayer(), "necklace").m_36319_());
+        assertTrue(falling(new ServerPlayer(), "back").m_36319_());
     }
 
     @Test
     void jumpStartsGlidingAndSendsOnePacketAPress() {
-        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        final var player = falling(new LocalPlayer(), "back");
         for (final var jumping : List.of(true, true, false, true)) {
             player.fallFlying = false;
             player.f_108618_.f_108572_ = jumping;
@@ -67,7 +67,7 @@ class ReAvaritiaCurioElytraPatchTest {
 
     @Test
     void backSlotGliderKeepsGlidingAndTicksItsElytraUntilItLands() {
-        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        final var player = falling(new LocalPlayer(), "back");
         player.fallFlying = true;
         final var particles = ELYTRA.trailParticles;
         player.m_8107_();
@@ -80,7 +80,7 @@ class ReAvaritiaCurioElytraPatchTest {
 
     @Test
     void speedUpPacketBoostsTheBackSlotGliderUnlessSneaking() {
-        final var player = falling(new ServerPlayer(), "back", ELYTRA);
+        final var player = falling(new ServerPlayer(), "back");
         player.shiftKeyDown = true;
         new C2SElytraSpeedUpPacket().run(player);
         assertEquals(0.0, player.m_20184_().f_82481_);
@@ -91,7 +91,7 @@ class ReAvaritiaCurioElytraPatchTest {
 
     @Test
     void clientHandlerKeepsTheBackSlotGliderFlyingUnlessSneaking() throws Exception {
-        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        final var player = falling(new LocalPlayer(), "back");
         final var minecraft = new Minecraft();
         AvaritiaForgeClient.handleInfinityElytraFallFlying(minecraft, player);
         assertTrue(player.m_21255_());
@@ -105,13 +105,13 @@ class ReAvaritiaCurioElytraPatchTest {
 
     @Test
     void layerRendersTheBackSlotElytra() {
-        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        final var player = falling(new LocalPlayer(), "back");
         assertTrue(new InfinityElytraLayer().shouldRender(player.m_6844_(EquipmentSlot.CHEST), player));
     }
 
     @Test
     void noTrailWhileSneaking() {
-        final var player = falling(new LocalPlayer(), "back", ELYTRA);
+        final var player = falling(new LocalPlayer(), "back");
         player.fallFlying = true;
         player.shiftKeyDown = true;
         final var particles = ELYTRA.trailParticles;
